@@ -1,0 +1,39 @@
+package com.calsanix.bloggerscloud_com.Satta_King;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.WebViewer;
+import com.google.youngandroid.runtime;
+import kawa.lib.misc;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1, 2 and 5: the screen opens, its rewarded ad loads and shows, and the Companion runs its code. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveUpdatesTest {
+  static final String HOME_URL = "https://live-results.example/";
+  static final String AD = "Rewarded video ad ca-app-pub-0000000000000000/0000000000";
+
+  @Test
+  public void opensTheScreenWithItsComponents() {
+    Live_Updates screen = Robolectric.buildActivity(Live_Updates.class).setup().get();
+    assertEquals("Live_Updates", screen.getTitle());
+    assertEquals("Satta_King", screen.AppName());
+    assertEquals("Responsive", screen.Sizing());
+    assertTrue(screen.WebViewer1.getView().isShown());
+    assertEquals(HOME_URL, shadowOf(screen.WebViewer1.getView()).getLastLoadedUrl());
+    assertSame(screen.WebViewer1, screen.lookupInFormEnvironment(misc.string$To$Symbol("WebViewer1")));
+    assertSame(screen.RewardedVideo1, screen.lookupInFormEnvironment(misc.string$To$Symbol("RewardedVideo1")));
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+}

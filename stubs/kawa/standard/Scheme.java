@@ -1,0 +1,35 @@
+// Stand-in for Kawa's kawa.standard.Scheme: the Scheme language and its two ways of applying a
+// procedure.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class Scheme extends Language {
+  private static final Scheme instance = new Scheme();
+
+  public static Scheme getInstance() { return instance; }
+
+  /** (f arg ...): applies its first argument to the rest. */
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  /** (apply f list): applies a procedure to the elements of a list. */
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      List<Object> elements = new ArrayList<>();
+      for (Object rest = args[1]; rest != LList.Empty; rest = ((Pair) rest).getCdr()) elements.add(((Pair) rest).getCar());
+      return ((Procedure) args[0]).applyN(elements.toArray());
+    }
+  };
+}
