@@ -36,4 +36,11 @@ public class LiveUpdatesTest {
     assertSame(screen.RewardedVideo1, screen.lookupInFormEnvironment(misc.string$To$Symbol("RewardedVideo1")));
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
+
+  @Test
+  public void initializeLoadsTheRewardedAdWhichIsShownOnceLoaded() {
+    Live_Updates screen = Robolectric.buildActivity(Live_Updates.class).setup().get();
+    assertEquals(AD, ShadowToast.getTextOfLatestToast());
+    assertTrue(screen.RewardedVideo1.AdEnabled());
+  }
 }
