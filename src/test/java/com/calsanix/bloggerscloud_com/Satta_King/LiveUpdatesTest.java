@@ -43,4 +43,30 @@ public class LiveUpdatesTest {
     assertEquals(AD, ShadowToast.getTextOfLatestToast());
     assertTrue(screen.RewardedVideo1.AdEnabled());
   }
+
+  @Test
+  public void companionRunsTheScreenCodeOnItsForm() throws Throwable {
+    Live_Updates form = Robolectric.buildActivity(Live_Updates.class).setup().get();
+    form.setTitle("Companion");
+    WebViewer firstViewer = form.WebViewer1;
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    runtime.$Stthis$Mnform$St = form;
+    try {
+      Live_Updates screen = new Live_Updates();
+      screen.run();
+      assertEquals("Live_Updates", form.getTitle());
+      assertTrue(form.WebViewer1 != firstViewer);
+      assertEquals(HOME_URL, shadowOf(form.WebViewer1.getView()).getLastLoadedUrl());
+      assertSame(form.RewardedVideo1, form.lookupInFormEnvironment(misc.string$To$Symbol("RewardedVideo1")));
+      assertSame(screen.Live_Updates$Initialize, form.lookupHandler("Live_Updates", "Initialize"));
+      assertSame(screen.RewardedVideo1$AdLoaded, form.lookupHandler("RewardedVideo1", "AdLoaded"));
+      assertFalse(form.RewardedVideo1.AdEnabled());
+      ShadowToast.reset();
+      assertTrue(EventDispatcher.dispatchEvent(form, "Initialize"));
+      assertEquals(AD, ShadowToast.getTextOfLatestToast());
+      assertTrue(form.RewardedVideo1.AdEnabled());
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+  }
 }
