@@ -47,6 +47,7 @@ public class runtime implements Runnable {
     throw new YailRuntimeError("Cannot coerce " + value + " to " + type, "Coercion error");
   }
 
+  /** Calls the method of the component named with the elements of args, which pass as they are. */
   public static Object callComponentMethod(Object component, Object method, Object args, Object argTypes) throws Throwable {
     return call(component, method, args, "method");
   }
