@@ -62,15 +62,15 @@ public class LiveUpdatesFrame extends ModuleBody {
       this.form.androidLogForm(arg);return Values.empty;
     case 3: {
       // A wrong argument type is reported as WrongType against argument 1 of the Scheme name.
-      Live_Updates updates = this.form;Symbol symbol;try{symbol = (Symbol)arg;
+      Symbol symbol;try{symbol = (Symbol)arg;
         }catch (ClassCastException e){throw new WrongType(e,"lookup-in-form-environment",1,arg);}
-      return updates.lookupInFormEnvironment(symbol);
+      return this.form.lookupInFormEnvironment(symbol);
     }
     case 5: {
-      Live_Updates updates = this.form;Symbol symbol;try{ symbol = (Symbol)arg;
+      Symbol symbol;try{ symbol = (Symbol)arg;
         }catch (ClassCastException e){throw new WrongType(e,"is-bound-in-form-environment",1,arg);}
       // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE for Scheme callers.
-      return updates.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10:
       this.form.addToFormDoAfterCreation(arg);return Values.empty;
@@ -139,28 +139,28 @@ public class LiveUpdatesFrame extends ModuleBody {
     switch (method.selector)
     {
     case 2: {
-      Live_Updates updates = this.form;Symbol symbol;try {
+      Symbol symbol;try {
         symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
 
         throw new WrongType(e,"add-to-form-environment",1,arg1); }
-      updates.addToFormEnvironment(symbol, arg2);return Values.empty;
+      this.form.addToFormEnvironment(symbol, arg2);return Values.empty;
     }
     case 3: {
-      Live_Updates updates = this.form;Symbol symbol;try{ symbol = (Symbol)arg1;
+      Symbol symbol;try{ symbol = (Symbol)arg1;
       } catch (ClassCastException e){
 
         throw new WrongType(e,"lookup-in-form-environment",1,arg1);}
         // With two arguments the caller chooses the default returned for an unbound name, rather
         // than Boolean.FALSE.
-        return updates.lookupInFormEnvironment(symbol, arg2);
+        return this.form.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: {
-      Live_Updates updates = this.form;Symbol symbol;try{symbol = (Symbol)arg1;
+      Symbol symbol;try{symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
 
         throw new WrongType(e,"add-to-global-var-environment",1,arg1);}
-        updates.addToGlobalVarEnvironment(symbol, arg2);return Values.empty;
+        this.form.addToGlobalVarEnvironment(symbol, arg2);return Values.empty;
     }
     case 7:
       this.form.addToEvents(arg1, arg2);return Values.empty;
@@ -234,7 +234,7 @@ public class LiveUpdatesFrame extends ModuleBody {
       this.form.addToComponents(arg1, arg2, arg3, arg4);return Values.empty;
     case 13: {
       // Each argument is cast in turn, and a failure names its position, 1 to 4.
-      Live_Updates updates = this.form;Component component;try{component = (Component)arg1;
+      Component component;try{component = (Component)arg1;
         }catch (ClassCastException e){throw new WrongType(e,"dispatchEvent",1,arg1);}
         String componentName;
         try{componentName = (String)arg2;
@@ -246,7 +246,7 @@ public class LiveUpdatesFrame extends ModuleBody {
         try{params = (Object[])arg4;
         }catch (ClassCastException e) {throw new WrongType(e,"dispatchEvent",4,arg4);}
         // A Java boolean becomes a Scheme boolean, so the result is never null.
-        return updates.dispatchEvent(component, componentName, eventName, params) ?  Boolean.TRUE : Boolean.FALSE;
+        return this.form.dispatchEvent(component, componentName, eventName, params) ?  Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(method, arg1,arg2,arg3,arg4);
