@@ -27,7 +27,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -138,16 +137,14 @@ public class Live_Updates extends Form implements Runnable {
         Live_Updates = this;
         addToFormEnvironment(SYM_LIVE_UPDATES,this);
 
-        Object events = events$Mnto$Mnregister;
         Pair pair;
         // events$Mnto$Mnregister is not reversed, so events register in the reverse of their
         // addToEvents order.
-        for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+        for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
           try { pair = (Pair)rest; } catch (ClassCastException e) { throw new WrongType(e,"arg0",-2,rest); }
           Object eventInfo = pair.getCar();Object componentName = lists.car.apply1(eventInfo);
-          String str = (componentName == null ? null : componentName.toString());
           Object eventName = lists.cdr.apply1(eventInfo);
-          EventDispatcher.registerEventForDelegation(this, str, (eventName == null ? null : eventName.toString()));
+          EventDispatcher.registerEventForDelegation(this, (componentName == null ? null : componentName.toString()), (eventName == null ? null : eventName.toString()));
         }
         try {
             // addToGlobalVars conses onto the front, and the list is reversed below. This entry,
@@ -243,7 +240,7 @@ public class Live_Updates extends Form implements Runnable {
       this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
       this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);nullValueMethod.setProperty("source-location", "/tmp/runtime7876472354272313732.scm:552");nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);nullValueThunk.setProperty("source-location", "/tmp/runtime7876472354272313732.scm:552");
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       // These thunks are static but rebuilt on each construction, so they always refer to the
       // newest frame.
@@ -288,8 +285,6 @@ public class Live_Updates extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    Procedure applyProcedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Pair pair;
     for (Object rest = symbols; rest != LList.Empty; rest = pair.getCdr()) {
@@ -308,7 +303,7 @@ public class Live_Updates extends Form implements Runnable {
       // Names are collected in reverse, and reverseInPlace restores argument order before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = applyProcedure.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
