@@ -179,7 +179,6 @@ public class Live_Updates extends Form implements Runnable {
                     pair = (Pair) rest;
                 } catch (ClassCastException e) {throw new WrongType(e, "arg0", -2, rest);}
                 Object componentInfo = pair.getCar();Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 Object componentType = lists.cadr.apply1(componentInfo);Object containerName = lists.car.apply1(componentInfo);
                 try {symbol = (Symbol) containerName;
                 } catch (ClassCastException e) {throw new WrongType(e, "lookup-in-form-environment", 0, containerName);}
@@ -201,7 +200,7 @@ public class Live_Updates extends Form implements Runnable {
             for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
                 try {pair = (Pair) rest;
                 } catch (ClassCastException e) {throw new WrongType(e, "arg0", -2, rest);}
-                Object componentInfo = pair.getCar();lists.caddr.apply1(componentInfo);
+                Object componentInfo = pair.getCar();
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 if (initThunk != Boolean.FALSE) {Scheme.applyToArgs.apply1(initThunk);}
             }
@@ -213,7 +212,6 @@ public class Live_Updates extends Form implements Runnable {
                     pair = (Pair) rest;
                 } catch (ClassCastException e) {throw new WrongType(e, "arg0", -2, rest);}
                 Object componentInfo = pair.getCar();Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 // call Initialize of each component
                 callInitialize(SlotGet.field.apply2(this, componentName));
             } return;
