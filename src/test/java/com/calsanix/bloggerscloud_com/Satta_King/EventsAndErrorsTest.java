@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 3 and 4: the rules by which events reach their handlers, and how runtime errors end. */
+/** The rules by which events reach their handlers, and how runtime errors end. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsAndErrorsTest {
   private Live_Updates screen;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2 and 5: the screen opens, its rewarded ad loads and shows, and the Companion runs its code. */
+/** The screen opens, its rewarded ad loads and shows, and the Companion runs its code. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveUpdatesTest {
   static final String HOME_URL = "https://live-results.example/";

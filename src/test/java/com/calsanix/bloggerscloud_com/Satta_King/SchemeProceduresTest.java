@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 6: the screen's Scheme procedures, applied as Scheme applies them, reach the screen through LiveUpdatesFrame. */
+/** The screen's Scheme procedures, applied as Scheme applies them, reach the screen through LiveUpdatesFrame. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeProceduresTest {
   private Live_Updates screen;
